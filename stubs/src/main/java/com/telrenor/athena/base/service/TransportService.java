@@ -19,7 +19,7 @@ import java.util.StringJoiner;
 
 public class TransportService {
 
-    private final HttpClient httpClient = HttpClient.newHttpClient();
+    private final HttpClient httpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
 
     private final Gson gson = new Gson();
 
