@@ -53,9 +53,9 @@ public class VreServerStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        String query = exchange.getRequestURI().getRawQuery();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        System.out.println(method + " " + path + (query == null ? "" : "?" + exchange.getRequestURI().getQuery()));
+        System.out.println(method + " " + path + (query.isEmpty() ? "" : " " + query));
         exchange.getRequestHeaders().forEach((name, values) -> {
             if (!name.equalsIgnoreCase("ap")) {
                 System.out.println("  " + name + ": " + String.join(", ", values));
@@ -69,7 +69,7 @@ public class VreServerStandIn {
         String answer;
         try {
             String endpoint = path.startsWith(FOS_BASE_PATH) ? path.substring(FOS_BASE_PATH.length()) : "";
-            JsonObject json = answer(method + " " + endpoint, parseQuery(query), body);
+            JsonObject json = answer(method + " " + endpoint, query, body);
             if (json == null) {
                 status = 404;
                 answer = "{\"message\":\"no such path\"}";
