@@ -13,8 +13,11 @@ import java.util.Map;
 @AllArgsConstructor
 @NoArgsConstructor
 public class VehicleAttributeKeyBindingsDto {
+    @Builder.Default
     Map<Integer,String> lengthBindings =  new HashMap<>();
+    @Builder.Default
     Map<Integer,String> weightBindings =  new HashMap<>();
+    @Builder.Default
     Map<Integer,String> typeBindings =  new HashMap<>();
 
 }
