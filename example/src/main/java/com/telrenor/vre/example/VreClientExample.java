@@ -66,9 +66,10 @@ public class VreClientExample {
                     ACTOR_USER_TYPE, 7, LANGUAGE, 1, 4, null, null, "place-delhi", List.of("place-jaipur"),
                     "en", "hi", "Delhi", "Jaipur", null, true, criteria, false));
 
-            RateHistoryRequestDto lane = new RateHistoryRequestDto(start, System.currentTimeMillis(), 21, 3, 4, 5);
+            long end = System.currentTimeMillis();
+            RateHistoryRequestDto lane = new RateHistoryRequestDto(start, end, 21, 3, 4, 5);
             System.out.println("getRateHistory: " + client.getRateHistory(ACTOR_ID, ACTOR_PHONE_NUMBER,
-                    ACTOR_USER_TYPE, LANGUAGE, start, System.currentTimeMillis(), lane));
+                    ACTOR_USER_TYPE, LANGUAGE, start, end, lane));
         }
     }
 
