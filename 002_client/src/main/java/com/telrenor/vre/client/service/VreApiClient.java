@@ -18,53 +18,53 @@ import java.util.List;
 
 public interface VreApiClient {
 
-    void registerWebServiceUrl(String url, RequestSourceEnum requestSourceEnum, String city, String companyCode);
+    void registerWebServiceUrl(String url, RequestSourceEnum client, String user, String password);
 
-    FeedResponseDto getFeed(Integer companyId, String userId, String source, Integer pageNumber, String uid, Integer pageSize, Integer status, Boolean isTestUser) throws TransportException;
-
-    /**
-     * Origin is given as coordinates plus preference and bigrams, destination as coordinates, and
-     * vehicles as ODVT type objects. It also carries isTestUser.
-     */
-    FeedResponseDto getFilteredFeedPost(Integer companyId, String userId, String source,
-                                        Integer pageNumber, String uid,
-                                        Integer pageSize, Integer status,
-                                        LatLongGoogleDto fromLocationCoords, LatLongGoogleDto toLocationCoords,
-                                        String fromLocationPref, List<String> fromLocationBigrams,
-                                        String vehicleNo,
-                                        String fromDate, String toDate, String shift,
-                                        List<OdvtVehicleTypeDto> odvtVehicleTypes,
-                                        Boolean expectedServicing, AdditionalODVTSearchCriteriaDto additionalFeedSearchCriteriaDto, Boolean isTestUser) throws TransportException;
+    FeedResponseDto getFeed(Integer actorId, String actorPhoneNumber, String actorUserType, Integer userId, String languageCode, Integer userType, Integer offset, Boolean pricingInput) throws TransportException;
 
     /**
-     * Filters by location preference strings and plain vehicle type ids. Unlike getFeed and
-     * getFilteredFeedPost, it takes no isTestUser flag.
+     * Source and destination are given as coordinates, the start as one Google place id and the
+     * ends as a list of them, and vehicles as ODVT type objects. It also carries hidePrices.
      */
-    FeedResponseDto getFilteredFeed(Integer companyId, String userId, String source, Integer pageNumber,
-                                    String uid, Integer pageSize, Integer status,
-                                    String fromLocationPref, String toLocationPref,
-                                    String vehicleNo, String fromDate, String toDate, String shift,
-                                    List<Integer> vehicleTypeIds, Boolean expectedServicing,
-                                    AdditionalODVTSearchCriteriaDto additionalFeedSearchCriteriaDto) throws TransportException;
+    FeedResponseDto getFilteredFeedPost(Integer actorId, String actorPhoneNumber, String actorUserType,
+                                        Integer userId, String languageCode,
+                                        Integer userType, Integer offset,
+                                        LatLongGoogleDto sourceLatLong, LatLongGoogleDto destLatLong,
+                                        String startGooglePlaceId, List<String> endGooglePlaceIds,
+                                        String startLanguage,
+                                        String endLanguage, String startLocationString, String endLocationString,
+                                        List<OdvtVehicleTypeDto> vehicleTypeList,
+                                        Boolean isRefreshed, AdditionalODVTSearchCriteriaDto additionalODVTSearchCriteriaDto, Boolean hidePrices) throws TransportException;
 
     /**
-     * sortField, start and end travel beside the request body rather than inside it.
+     * Filters by one start and one end Google place id and plain vehicle type ids. Unlike getFeed
+     * (pricingInput) and getFilteredFeedPost (hidePrices), it takes no last flag.
      */
-    RateHistoryResponseDto getRateHistory(Integer companyId, String userId, String source, String sortField, Long start, Long end, RateHistoryRequestDto rateHistoryRequestDto) throws TransportException;
+    FeedResponseDto getFilteredFeed(Integer actorId, String actorPhoneNumber, String actorUserType, Integer userId,
+                                    String languageCode, Integer userType, Integer offset,
+                                    String startGooglePlaceId, String endGooglePlaceId,
+                                    String startLanguage, String endLanguage, String startLocationString, String endLocationString,
+                                    List<Integer> vehicleTypeIdSet, Boolean isRefreshed,
+                                    AdditionalODVTSearchCriteriaDto additionalODVTSearchCriteriaDto) throws TransportException;
+
+    /**
+     * languageCode, startDate and endDate travel beside the request DTO rather than inside it.
+     */
+    RateHistoryResponseDto getRateHistory(Integer actorId, String actorPhoneNumber, String actorUserType, String languageCode, Long startDate, Long endDate, RateHistoryRequestDto rateHistoryRequestDto) throws TransportException;
 
     /**
      * The single add returns RateExchangeResponseDto, while fosAddTruckBulk returns
      * FeedResponseDto.
      */
-    RateExchangeResponseDto fosAddTruck(Integer companyId, String userId, String sessionId, FosAddTruckRequestDto rateRequestDto, String callerUid) throws TransportException;
+    RateExchangeResponseDto fosAddTruck(Integer actorId, String actorPhoneNumber, String actorUserType, FosAddTruckRequestDto fosAddTruckRequestDto, String languageCode) throws TransportException;
 
-    FeedResponseDto fosAddFeedbackBulk(Integer companyId, String userId, String sessionId, FosUserOdvtBulkFeedbackDto rateRequestDto, String callerUid) throws TransportException;
+    FeedResponseDto fosAddFeedbackBulk(Integer actorId, String actorPhoneNumber, String actorUserType, FosUserOdvtBulkFeedbackDto fosUserODVTBulkFeedbackDto, String languageCode) throws TransportException;
 
-    FeedResponseDto fosAddTruckBulk(Integer companyId, String userId, String sessionId, FosAddTruckBulkRequestDto addTruckBulkRequestDto, String callerUid) throws TransportException;
+    FeedResponseDto fosAddTruckBulk(Integer actorId, String actorPhoneNumber, String actorUserType, FosAddTruckBulkRequestDto fosAddTruckBulkRequestDto, String languageCode) throws TransportException;
 
     /**
      * Single feedback also returns RateExchangeResponseDto; its bulk counterpart returns
      * FeedResponseDto.
      */
-    RateExchangeResponseDto fosAddFeedback(Integer companyId, String userId, String sessionId, FosUserOdvtFeedbackDto rateRequestDto, String callerUid) throws TransportException;
+    RateExchangeResponseDto fosAddFeedback(Integer actorId, String actorPhoneNumber, String actorUserType, FosUserOdvtFeedbackDto fosUserODVTFeedbackDto, String languageCode) throws TransportException;
 }
