@@ -26,7 +26,7 @@ public class LaneStrengthRequestWrapperDto extends BaseRequestDTO {
         final LaneStrengthRequestWrapperDto other = (LaneStrengthRequestWrapperDto) o;
         // The reverse canEqual check keeps equals symmetric when a subclass overrides canEqual to
         // reject this type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$lanes = this.getLanes();
         final Object other$lanes = other.getLanes();
         if (this$lanes == null ? other$lanes != null : !this$lanes.equals(other$lanes)) return false;

@@ -25,7 +25,7 @@ public class LaneStrengthResponseDto extends BaseResponseDTO {
         if (o == this) return true;
         if (!(o instanceof LaneStrengthResponseDto)) return false;
         final LaneStrengthResponseDto other = (LaneStrengthResponseDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$lanes = this.getLanes();
         final Object other$lanes = other.getLanes();
         if (this$lanes == null ? other$lanes != null : !this$lanes.equals(other$lanes)) return false;
